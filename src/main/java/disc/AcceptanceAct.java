@@ -1,0 +1,7 @@
+package disc;
+
+/**
+ * Акт выполнения работ, выставленный плательщиком исполнителю.
+ */
+public interface AcceptanceAct {
+}

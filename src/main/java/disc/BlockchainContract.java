@@ -1,0 +1,7 @@
+package disc;
+
+/**
+ * A contract managed in the blockchain.
+ */
+public interface BlockchainContract {
+}

@@ -1,0 +1,7 @@
+package disc;
+
+/**
+ * A repayment contract referring a root state contract.
+ */
+public interface RepaymentContract {
+}
